@@ -70,8 +70,9 @@ class SplashScreenActivity : AppCompatActivity() {
         clickListeners()
         LocaleHelper.loadLocale(this@SplashScreenActivity)
         // Ads and navigation start only after 7000 ms; premium users skip every ad and go straight
-        // on, while others reach startNextActivity through the app open ad callbacks.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // on, while others reach startNextActivity through the app open ad callbacks. onDestroy
+        // cancels it once the splash has gone.
+        handler.postDelayed({
             runOnUiThread {
                 if (PrefUtil.isPremium(applicationContext)){
                     startNextActivity()
@@ -85,6 +86,11 @@ class SplashScreenActivity : AppCompatActivity() {
         }, 7000)
 
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**

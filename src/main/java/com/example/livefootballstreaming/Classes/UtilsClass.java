@@ -32,6 +32,11 @@ public class UtilsClass {
     public static ArrayList<StaticDataModelClass> arrayListStaticData = new ArrayList<>();
     public static ArrayList<StaticData2ModelClass> arrayListStatic2Data = new ArrayList<>();
     String ApiKeyLiveScoreApi = "YOUR_RAPIDAPI_KEY";
+    /**
+     * Base address of the live-scores API, set by the system property "livescores.api.url" (or
+     * directly, before a call) to point the app at another server.
+     */
+    public static String apiBaseUrl = System.getProperty("livescores.api.url", "https://sports-live-scores.p.rapidapi.com");
     boolean boolSlides;
 
     /**
@@ -46,7 +51,7 @@ public class UtilsClass {
     }
 
     public void getAllLiveMatches(final MatchesInterface dataSendFromResponseInterface) {
-        AndroidNetworking.get("https://sports-live-scores.p.rapidapi.com/football/live")
+        AndroidNetworking.get(apiBaseUrl + "/football/live")
                 .addHeaders("x-rapidapi-host", "sports-live-scores.p.rapidapi.com")
                 .addHeaders("x-rapidapi-key", ApiKeyLiveScoreApi)
                 .setPriority(Priority.LOW)
@@ -88,7 +93,7 @@ public class UtilsClass {
 
     public void getAllLiveStates(String matchId, final MatchesInterface dataSendFromResponseInterface) {
         // matchId is appended to the path as given, with no encoding.
-        AndroidNetworking.get("https://sports-live-scores.p.rapidapi.com/football/match_details/" + matchId)
+        AndroidNetworking.get(apiBaseUrl + "/football/match_details/" + matchId)
                 .addHeaders("x-rapidapi-host", "sports-live-scores.p.rapidapi.com")
                 .addHeaders("x-rapidapi-key", ApiKeyLiveScoreApi)
                 .setPriority(Priority.LOW)
@@ -121,7 +126,7 @@ public class UtilsClass {
 
     public void getLeagueRankings(int leagueId, final MatchesInterface dataSendFromResponseInterface) {
         // leagueId is appended as decimal text, so 17 gives the path rankings/17.
-        AndroidNetworking.get("https://sports-live-scores.p.rapidapi.com/football/rankings/" + leagueId)
+        AndroidNetworking.get(apiBaseUrl + "/football/rankings/" + leagueId)
                 .addHeaders("x-rapidapi-host", "sports-live-scores.p.rapidapi.com")
                 .addHeaders("x-rapidapi-key", ApiKeyLiveScoreApi)
                 .setPriority(Priority.LOW)

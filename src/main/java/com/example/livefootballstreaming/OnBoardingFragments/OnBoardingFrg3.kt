@@ -5,9 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.example.livefootballstreaming.R
 
 /**
- * CustomPagerAdapter builds only the first two onboarding pages, never this one.
+ * The third and last onboarding page.
  */
 class OnBoardingFrg3 : Fragment() {
     override fun onCreateView(
@@ -15,6 +16,6 @@ class OnBoardingFrg3 : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return view
+        return inflater.inflate(R.layout.fragment_on_boarding_frg3, container, false)
     }
 }

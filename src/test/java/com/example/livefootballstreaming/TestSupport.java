@@ -1,0 +1,49 @@
+package com.example.livefootballstreaming;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.example.livefootballstreaming.Classes.UtilsClass;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import stubs.livescores.LiveScoresServer;
+
+/** Shared steps of the tests: the local live-scores API, waiting for replies, started screens. */
+final class TestSupport {
+    private TestSupport() {}
+
+    /** Starts the local API with the shipped sample data, or the given JSON, and points the app at it. */
+    static LiveScoresServer startServer(String json) throws Exception {
+        if (json == null) json = new String(Files.readAllBytes(Paths.get("stubs/live-scores.json")), "UTF-8");
+        LiveScoresServer server = LiveScoresServer.start(json, 0);
+        UtilsClass.apiBaseUrl = server.url();
+        return server;
+    }
+
+    /** Runs main-thread work until the condition holds, as replies arrive from worker threads. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    static Intent nextStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static String nextStartedClass() {
+        Intent intent = nextStarted();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the CAS ads SDK (not served here): no ad ever fills.
+package com.cleversolutions.ads;
+
+public interface AdStatusHandler {
+    String getError();
+}

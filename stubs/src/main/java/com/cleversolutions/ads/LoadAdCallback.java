@@ -1,0 +1,7 @@
+// Stand-in for the CAS ads SDK (not served here): no ad ever fills.
+package com.cleversolutions.ads;
+
+public interface LoadAdCallback {
+    void onAdLoaded();
+    void onAdFailedToLoad(AdError error);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK (not served here): no ad ever fills.
+package com.google.android.gms.ads;
+
+public class MobileAds {
+    private MobileAds() {}
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {}
+}
