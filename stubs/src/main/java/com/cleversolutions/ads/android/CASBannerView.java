@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import com.cleversolutions.ads.AdError;
 import com.cleversolutions.ads.AdSize;
 import com.cleversolutions.ads.AdViewListener;
 import com.cleversolutions.ads.MediationManager;
 
-public class CASBannerView extends View {
+public class CASBannerView extends FrameLayout {
     private MediationManager manager;
     private AdViewListener listener;
 
