@@ -27,12 +27,11 @@ public class ANRequest {
     public <T> void getAsObject(Class<T> objectClass, ParsedRequestListener<T> listener) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            int code = 0;
             String error;
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 headers.forEach(connection::setRequestProperty);
-                code = connection.getResponseCode();
+                int code = connection.getResponseCode();
                 boolean ok = code / 100 == 2;
                 InputStream in = ok ? connection.getInputStream() : connection.getErrorStream();
                 String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -45,7 +44,7 @@ public class ANRequest {
             } catch (Exception e) {
                 error = e.toString();
             }
-            ANError anError = new ANError(error, code);
+            ANError anError = new ANError(error);
             main.post(() -> listener.onError(anError));
         }).start();
     }
