@@ -3,8 +3,10 @@ package com.example.livefootballstreaming;
 import static com.example.livefootballstreaming.LiveScoresTest.text;
 import static com.example.livefootballstreaming.TestSupport.nextStarted;
 import static com.example.livefootballstreaming.TestSupport.startServer;
+import static com.example.livefootballstreaming.TestSupport.tapWord;
 import static com.example.livefootballstreaming.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,6 +70,10 @@ public class AppJourneyTest {
             RecyclerView rows = statistics.findViewById(R.id.rv_MatchStatistics);
             waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
             assertEquals("5", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv2_statistics));
+            tapWord(statistics, R.id.iv_BackMatchStatistics, "Back");
+            assertTrue(statistics.isFinishing());
+            tapWord(liveScores, R.id.iv_BtnBack, "Back");
+            assertTrue(liveScores.isFinishing());
         } finally {
             server.stop();
         }

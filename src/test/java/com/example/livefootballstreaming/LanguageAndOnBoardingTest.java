@@ -1,13 +1,18 @@
 package com.example.livefootballstreaming;
 
+import static com.example.livefootballstreaming.LiveScoresTest.text;
+import static com.example.livefootballstreaming.TestSupport.nextStarted;
 import static com.example.livefootballstreaming.TestSupport.nextStartedClass;
+import static com.example.livefootballstreaming.TestSupport.tapWord;
 import static com.example.livefootballstreaming.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,22 +37,34 @@ import java.util.Locale;
 public class LanguageAndOnBoardingTest {
 
     @Test
-    public void tappingItalianAndConfirmingStoresAndAppliesItThenOpensOnBoarding() throws Exception {
-        LanguageChangeActivity activity = Robolectric.buildActivity(LanguageChangeActivity.class).setup().get();
-        RecyclerView rv = activity.rvLanguage;
-        assertEquals(5, rv.getAdapter().getItemCount());
-        RecyclerView.ViewHolder italian = rv.findViewHolderForAdapterPosition(1);
-        assertEquals("Italian", ((TextView) italian.itemView.findViewById(R.id.tvLanguageName)).getText().toString());
-        ImageView flag = italian.itemView.findViewById(R.id.ivFlag);
-        waitFor(() -> flag.getDrawable() != null);
+    public void tappingALanguageAndConfirmingStoresItAndTheNextScreensShowIt() throws Exception {
+        String[][] choices = { // position, name, code, onboarding's Next, home's two buttons
+                {"2", "German", "de", "Weiter", "Live-Ergebnisse", "Geschichte"},
+                {"4", "French", "fr", "Suivant", "Scores en direct", "Historique"},
+                {"0", "English", "en", "Next", "Live Score", "History"}};
+        for (String[] choice : choices) {
+            LanguageChangeActivity activity = Robolectric.buildActivity(LanguageChangeActivity.class).setup().get();
+            RecyclerView rv = activity.rvLanguage;
+            assertEquals(5, rv.getAdapter().getItemCount());
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(Integer.parseInt(choice[0]));
+            assertEquals(choice[1], text(row.itemView, R.id.tvLanguageName));
+            ImageView flag = row.itemView.findViewById(R.id.ivFlag);
+            waitFor(() -> flag.getDrawable() != null);
 
-        italian.itemView.performClick();
-        activity.findViewById(R.id.btnSureLanguages1).performClick();
-        SharePref sharePref = new SharePref(activity);
-        assertEquals("it", sharePref.getLocale());
-        assertEquals("Italian", sharePref.getLocaleName());
-        assertEquals("it", Locale.getDefault().getLanguage());
-        assertEquals(OnBoardingActivity.class.getName(), nextStartedClass());
+            row.itemView.performClick();
+            activity.findViewById(R.id.btnSureLanguages1).performClick();
+            SharePref sharePref = new SharePref(activity);
+            assertEquals(choice[2], sharePref.getLocale());
+            assertEquals(choice[1], sharePref.getLocaleName());
+            assertEquals(choice[2], Locale.getDefault().getLanguage());
+            Intent next = nextStarted();
+            assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+            OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
+            assertEquals(choice[3], onBoarding.ivNext.getText().toString());
+            View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+            assertEquals(choice[4], text(home, R.id.btn_ApiResponse));
+            assertEquals(choice[5], text(home, R.id.btn_History));
+        }
         Locale.setDefault(Locale.US);
     }
 
@@ -85,7 +102,7 @@ public class LanguageAndOnBoardingTest {
         assertNotNull(last.getView());
         next.performClick();
         assertEquals(SubscriptionActivity.class.getName(), nextStartedClass());
-        activity.findViewById(R.id.btnBack).performClick();
+        tapWord(activity, R.id.btnBack, "Back");
         assertTrue(activity.isFinishing());
     }
 }

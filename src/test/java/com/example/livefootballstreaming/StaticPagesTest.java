@@ -2,6 +2,7 @@ package com.example.livefootballstreaming;
 
 import static com.example.livefootballstreaming.LiveScoresTest.text;
 import static com.example.livefootballstreaming.TestSupport.nextStartedClass;
+import static com.example.livefootballstreaming.TestSupport.tapWord;
 import static com.example.livefootballstreaming.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StaticPagesTest {
 
-    /** Pages to the last entry, checks a shown text there, and goes back with the back image. */
+    /** Pages to the last entry, checks a shown text there, and goes back with the back button. */
     private static void pageThroughAndBack(Class<? extends Activity> screen, int pagerId, int textId, String lastText, int backId) throws Exception {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         ViewPager2 pager = activity.findViewById(pagerId);
@@ -32,7 +33,7 @@ public class StaticPagesTest {
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         waitFor(() -> pages.findViewHolderForAdapterPosition(3) != null);
         assertEquals(lastText, text(pages.findViewHolderForAdapterPosition(3).itemView, textId));
-        activity.findViewById(backId).performClick();
+        tapWord(activity, backId, "Back");
         assertEquals(MainActivity.class.getName(), nextStartedClass());
         assertTrue(activity.isFinishing());
     }

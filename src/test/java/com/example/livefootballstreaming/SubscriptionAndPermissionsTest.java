@@ -1,6 +1,7 @@
 package com.example.livefootballstreaming;
 
 import static com.example.livefootballstreaming.TestSupport.nextStartedClass;
+import static com.example.livefootballstreaming.TestSupport.tapWord;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -60,7 +61,7 @@ public class SubscriptionAndPermissionsTest {
 
         activity.findViewById(R.id.tv_continue_with_basic_plan).performClick();
         assertEquals(PermissionsActivity.class.getName(), nextStartedClass());
-        activity.findViewById(R.id.iv_BtnCancel).performClick();
+        tapWord(activity, R.id.iv_BtnCancel, "Close");
         assertEquals(PermissionsActivity.class.getName(), nextStartedClass());
     }
 
