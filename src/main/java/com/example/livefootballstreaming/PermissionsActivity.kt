@@ -52,8 +52,8 @@ override fun onBackPressed() {
     private var arePermissionsGranted = false
 
     /**
-     * POST_NOTIFICATIONS is requested only on API 33 (TIRAMISU) and up. Below that, this method
-     * does nothing and the screen stays open.
+     * POST_NOTIFICATIONS is requested only on API 33 (TIRAMISU) and up. Below that, notifications
+     * need no permission, so MainActivity opens at once.
      */
     fun checkPermission1() {
         val permissionsR = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
@@ -82,6 +82,8 @@ override fun onBackPressed() {
                     }
                 }
             )
+        } else {
+            startMainActivity()
         }
     }
 

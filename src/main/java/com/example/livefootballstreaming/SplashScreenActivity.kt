@@ -70,8 +70,8 @@ class SplashScreenActivity : AppCompatActivity() {
         clickListeners()
         LocaleHelper.loadLocale(this@SplashScreenActivity)
         // Ads and navigation start only after 7000 ms; premium users skip every ad and go straight
-        // on, while others reach startNextActivity through the app open ad callbacks. onDestroy
-        // cancels it once the splash has gone.
+        // on, while others reach startNextActivity through the app open ad callbacks. Start and
+        // onDestroy cancel it, so it never runs once the splash has moved on.
         handler.postDelayed({
             runOnUiThread {
                 if (PrefUtil.isPremium(applicationContext)){
@@ -137,7 +137,7 @@ class SplashScreenActivity : AppCompatActivity() {
         val window = dialog.window
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
-         btn_Start.setOnClickListener { startNextActivity()  }
+         btn_Start.setOnClickListener { handler.removeCallbacksAndMessages(null); startNextActivity()  }
 
        }
 

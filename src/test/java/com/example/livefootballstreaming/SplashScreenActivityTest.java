@@ -69,12 +69,10 @@ public class SplashScreenActivityTest {
     }
 
     @Test
-    public void afterAnEarlyStartTheNextScreenStaysPutPastSevenSeconds() {
-        ActivityController<SplashScreenActivity> controller = launch();
+    public void afterARotationAndAnEarlyStartTheNextScreenStaysPutPastSevenSeconds() {
+        ActivityController<SplashScreenActivity> controller = launch().recreate();
         controller.get().btn_Start.performClick();
         assertEquals(LanguageChangeActivity.class.getName(), nextStartedClass());
-        // The new task's start finishes the splash (FLAG_ACTIVITY_CLEAR_TASK).
-        controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(nextStartedClass());
     }

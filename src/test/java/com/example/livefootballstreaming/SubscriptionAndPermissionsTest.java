@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -100,10 +102,19 @@ public class SubscriptionAndPermissionsTest {
     }
 
     @Test
-    public void acceptOpensHomeOnlyWhenNotificationsAreGrantedAndCancelOpensIt() {
+    public void acceptOpensHomeOnlyWhenNotificationsAreGrantedOrNotAskedForAndCancelOpensIt() {
         PermissionsActivity activity = Robolectric.buildActivity(PermissionsActivity.class).setup().get();
         activity.btnAccept.performClick();
         assertNull(nextStartedClass());
+        // Below Android 13 (API 33) notifications need no permission.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
+        try {
+            activity.btnAccept.performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(MainActivity.class.getName(), nextStartedClass());
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         activity.btnAccept.performClick();
         assertEquals(MainActivity.class.getName(), nextStartedClass());

@@ -38,8 +38,9 @@ public class AdsManagerApplovin {
 
     public void bannerAdApplovin(Context myContext, LinearLayout applovinLinearLayout) {
 
-        // A new MaxAdView with a fixed ad unit id is built on every call.
-        maxadView = new MaxAdView("YOUR_APPLOVIN_BANNER_AD_UNIT_ID", myContext);
+        // A new MaxAdView with a fixed ad unit id is built on every call. The listener uses this
+        // call's own view, so each banner lands in the container it was loaded for.
+        final MaxAdView maxadView = this.maxadView = new MaxAdView("YOUR_APPLOVIN_BANNER_AD_UNIT_ID", myContext);
 
         maxadView.setListener(new MaxAdViewAdListener() {
             @Override

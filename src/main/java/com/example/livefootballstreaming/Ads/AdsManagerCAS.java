@@ -117,11 +117,14 @@ public class AdsManagerCAS {
     // ShowLoadInterstitial ad
 
 
+    private AdLoadCallback interstitialLoadCallback;
+
     public void loadInterstitialAd() {
         adManager.loadInterstitial();
-        // A callback is added to the manager's shared load event on every call. Callbacks from
-        // earlier calls stay registered and also fire on later loads.
-        adManager.getOnAdLoadEvent().add(new AdLoadCallback() {
+        // The manager's shared load event keeps one callback from this class: each call replaces
+        // the one that the previous call added.
+        adManager.getOnAdLoadEvent().remove(interstitialLoadCallback);
+        adManager.getOnAdLoadEvent().add(interstitialLoadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AdType type) {
                 // The event reports every ad type, so only interstitial results are logged here.
@@ -151,7 +154,7 @@ public class AdsManagerCAS {
             AdCallback i = new AdCallback() {
                 @Override
                 public void onShown(@NonNull AdStatusHandler info) {
-                    Log.e("TAGCAS", "onShown: " + info.getError().toString());
+                    Log.e("TAGCAS", "onShown: " + info.getError());
                 }
 
                 @Override

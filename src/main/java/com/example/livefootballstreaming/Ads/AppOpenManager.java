@@ -98,9 +98,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     }
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // The app still moves on to MainActivity when the load fails.
-                        // currentActivity is null here if the last activity was destroyed.
-                        startActivityTracked(currentActivity, new Intent(currentActivity, MainActivity.class));
+                        // As after a dismissed ad, only a launch marked "splash" moves on to
+                        // MainActivity when the load fails, and only while an activity is there.
+                        if (currentActivity != null && UtilsClassKt.INSTANCE.isNotifiedFrom().equals("splash")) {
+                            startActivityTracked(currentActivity, new Intent(currentActivity, MainActivity.class));
+                        }
                         isLoadingAd = false;
                         Log.d(LOG_TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
                     }
@@ -133,6 +135,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.e("testtag", "onAdFailedToShowFullScreenContent: "+adError.getMessage() );
+                                // Drops the ad that failed, so the next foreground return loads a new one.
+                                appOpenAd = null;
                             }
 
                             @Override
@@ -183,6 +187,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.e("testtag", "onAdFailedToShowFullScreenContent: "+adError.getMessage() );
+                                // Drops the ad that failed, so the next foreground return loads a new one.
+                                appOpenAd = null;
                             }
 
                             @Override
