@@ -163,8 +163,7 @@ public class UtilsClass {
     }
 
     public void setBooleanSlides(Context context, boolean boolSlides) {
-        // Mode 0 is the value of Context.MODE_PRIVATE.
-        SharedPreferences.Editor editor = context.getSharedPreferences("UserSlide", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("UserSlide", Context.MODE_PRIVATE).edit();
         editor.putBoolean("Abc", boolSlides);
         editor.apply();
     }
@@ -172,7 +171,7 @@ public class UtilsClass {
     public boolean getBooleanSlides(Context context) {
         // Returns false when the flag was never saved; the value read is also cached in
         // boolSlides.
-        boolSlides = context.getSharedPreferences("UserSlide", 0).getBoolean("Abc", false);
+        boolSlides = context.getSharedPreferences("UserSlide", Context.MODE_PRIVATE).getBoolean("Abc", false);
         return boolSlides;
     }
 }
