@@ -40,7 +40,7 @@ public class ApiResponseActivity extends AppCompatActivity {
     LiveMatchesAdapter liveMatchesAdapter;
     ImageView ivBtnBack;
     ProgressBar progressBarNoMatch;
-    Progressbar progressbarDialogPeerDiscovery;
+    Progressbar progressbarDialogLoadingAd;
     MediaView nativeLiveScore;
     Button ivOkBtnNoMatchDialog;
 String strMatchID ;
@@ -161,8 +161,8 @@ else {
                 }
                 else {
                     progressBarNoMatch.setVisibility(View.GONE);
-                    Intent iSurfaceCheck=new Intent(getApplicationContext(), StaticDataActivity.class);
-                    startActivity(iSurfaceCheck);
+                    Intent intentStaticData=new Intent(getApplicationContext(), StaticDataActivity.class);
+                    startActivity(intentStaticData);
 
                 }
 
@@ -172,8 +172,8 @@ else {
 
     private void setProgressDialog() {
 
-         progressbarDialogPeerDiscovery=new Progressbar(ApiResponseActivity.this,"Loading Ad");
-        progressbarDialogPeerDiscovery.alertDialogShow();
+         progressbarDialogLoadingAd=new Progressbar(ApiResponseActivity.this,"Loading Ad");
+        progressbarDialogLoadingAd.alertDialogShow();
     }
     public void showNoMatchDialog(){
         final Dialog dialogNotShown = new Dialog(ApiResponseActivity.this);
@@ -187,8 +187,8 @@ else {
              @Override
              public void onClick(View v) {
                  dialogNotShown.dismiss();
-                 Intent iSurfaceCheck=new Intent(getApplicationContext(),StaticDataActivity.class);
-                 startActivity(iSurfaceCheck);
+                 Intent intentStaticData=new Intent(getApplicationContext(),StaticDataActivity.class);
+                 startActivity(intentStaticData);
 
              }
          });

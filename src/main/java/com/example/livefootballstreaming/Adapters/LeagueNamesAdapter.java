@@ -21,11 +21,11 @@ import java.util.ArrayList;
 public class LeagueNamesAdapter extends RecyclerView.Adapter<LeagueNamesAdapter.Viewholder>
 {
     ArrayList<Match> arrayListLeagueNames;
-    Context Context;
+    Context context;
     LeagueNamesInterface leagueNamesInterface;
     public LeagueNamesAdapter(ArrayList<Match> arrayListLeagueNames, Context context,LeagueNamesInterface leagueNamesInterface) {
         this.arrayListLeagueNames = arrayListLeagueNames;
-        this.Context = context;
+        this.context = context;
         this.leagueNamesInterface=leagueNamesInterface;
     }
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class LeagueRankingAdapter extends RecyclerView.Adapter<LeagueRankingAdapter.Viewholder>
 {
     ArrayList<Ranking> arrayListLeagueRankings;
-    Context Context;
+    Context context;
 
     /**
      * The list is kept by reference, not copied, so the rows reflect the caller's later changes
@@ -29,7 +29,7 @@ public class LeagueRankingAdapter extends RecyclerView.Adapter<LeagueRankingAdap
      */
     public LeagueRankingAdapter(ArrayList<Ranking> arrayListLeagueRankings, Context context) {
         this.arrayListLeagueRankings = arrayListLeagueRankings;
-        this.Context = context;
+        this.context = context;
     }
 
     @NonNull

@@ -151,7 +151,7 @@ public class AdsManagerCAS {
     public void showInterstitialAd(Activity mActivity) {
         // When no interstitial is ready, nothing is shown and no callback runs.
         if(adManager!=null&&adManager.isInterstitialReady()) {
-            AdCallback i = new AdCallback() {
+            AdCallback interstitialCallback = new AdCallback() {
                 @Override
                 public void onShown(@NonNull AdStatusHandler info) {
                     Log.e("TAGCAS", "onShown: " + info.getError());
@@ -178,7 +178,7 @@ public class AdsManagerCAS {
                 }
 
             };
-            adManager.showInterstitial(mActivity, i);
+            adManager.showInterstitial(mActivity, interstitialCallback);
         }
     }
 

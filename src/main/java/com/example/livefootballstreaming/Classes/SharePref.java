@@ -18,9 +18,9 @@ public class SharePref {
     }
     public String getLocale() {
         // Returns an empty string, never null, until setLocale has run.
-        String a= sharedPreferences.getString(LOCALE_KEY, "");
-        Log.e("TAG6", "getLocale: "+a );
-        return a;
+        String locale= sharedPreferences.getString(LOCALE_KEY, "");
+        Log.e("TAG6", "getLocale: "+locale );
+        return locale;
     }
 
     public void setLocale(String locale) {
@@ -37,8 +37,8 @@ public class SharePref {
         editor.apply();
     }
     public String getLocaleName() {
-        String a= sharedPreferences.getString(LOCALE_NAME, "");
-        Log.e("TAG6", "getLocale: "+a );
-        return a;
+        String localeName= sharedPreferences.getString(LOCALE_NAME, "");
+        Log.e("TAG6", "getLocale: "+localeName );
+        return localeName;
     }
 }
